@@ -1,0 +1,6 @@
+// HMS Agent 替身
+package com.huawei.android.hms.agent.common.handler;
+
+public interface CheckUpdateHandler {
+    void onResult(int rst);
+}
