@@ -1,5 +1,7 @@
 package com.elrevan.example;
 
+import android.app.Activity;
+
 import com.elrevan.init.common.bean.*;
 import com.elrevan.thirdsdk.huawei.HuaWeiSdk;
 import com.elrevan.utils.WSCallBack;
@@ -21,7 +23,7 @@ public class HuaWeiSdkExample {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
-        var activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HuaWeiSdk sdk = new HuaWeiSdk();
         sdk.setLoginCallBack(print("login"));
         sdk.setLogoutCallBack(print("logout"));
