@@ -17,8 +17,9 @@ public class PaySignUtil {
         try {
             for (Field f : obj.getClass().getDeclaredFields()) {
                 f.setAccessible(true);
-                if (!"sign".equals(f.getName()) && f.get(obj) != null) {
-                    values.put(f.getName(), f.get(obj));
+                Object value = f.get(obj);
+                if (!"sign".equals(f.getName()) && value != null) {
+                    values.put(f.getName(), value);
                 }
             }
         } catch (IllegalAccessException e) {
