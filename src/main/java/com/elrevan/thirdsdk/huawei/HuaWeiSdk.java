@@ -140,7 +140,7 @@ public class HuaWeiSdk extends BaseSdk {
     public void onCreate( Activity activity) {
 
         try {
-            ActivityManager am = (ActivityManager) activity.getSystemService(activity.ACTIVITY_SERVICE);
+            ActivityManager am = (ActivityManager) activity.getSystemService(Activity.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(5);
             for (int i = 0; i < runningTaskInfos.size(); i++) {
                 ActivityManager.RunningTaskInfo taskInfo = runningTaskInfos.get(i);
