@@ -183,17 +183,17 @@ public class HuaWeiSdk extends BaseSdk {
 
     //游戏画面出现
     @Override
-    public void onResume(Activity mActivity) {
+    public void onResume(Activity activity) {
 
-        HMSAgent.Game.showFloatWindow(mActivity);
-        WSLog.i("elreVanSdk","onResume:"+mActivity.toString());
+        HMSAgent.Game.showFloatWindow(activity);
+        WSLog.i("elreVanSdk","onResume:"+activity.toString());
     }
 
     //游戏画面停止
     @Override
-    public void onPause(Activity mActivity) {
-        HMSAgent.Game.hideFloatWindow(mActivity);
-        WSLog.i("elreVanSdk","onPause:"+mActivity.toString());
+    public void onPause(Activity activity) {
+        HMSAgent.Game.hideFloatWindow(activity);
+        WSLog.i("elreVanSdk","onPause:"+activity.toString());
     }
 
     //当应用完全退出时回调
