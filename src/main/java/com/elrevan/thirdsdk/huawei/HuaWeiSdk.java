@@ -150,8 +150,8 @@ public class HuaWeiSdk extends BaseSdk {
                 WSLog.i("elreVanSdk",topclassName);
                 String baseclassname = taskInfo.baseActivity.getClassName();
                 WSLog.i("elreVanSdk",baseclassname);
-                int acitivitynum = taskInfo.numActivities;
-                WSLog.i("elreVanSdk",acitivitynum+"");
+                int activitynum = taskInfo.numActivities;
+                WSLog.i("elreVanSdk",activitynum+"");
             }
         } catch (SecurityException e) {
             e.printStackTrace();
